@@ -1,0 +1,11 @@
+package org.cocos2d.opengl;
+
+import javax.microedition.khronos.opengles.GL10;
+
+import org.cocos2d.types.CGPoint;
+
+// Stand-in for cocos2d-android's CCDrawingPrimitives. It draws nothing.
+public class CCDrawingPrimitives {
+	public static void ccDrawLine(GL10 gl, CGPoint origin, CGPoint destination) {
+	}
+}
