@@ -49,6 +49,7 @@ public class HighScoreLayer extends CCLayer {
 		}
 		
 		GameInfo.readGameSetting();
+		m_nHighScore = GameInfo.m_nOldHighScore;
 		
 		if ( m_nYourScore >= m_nHighScore )
 			m_nHighScore = m_nYourScore;

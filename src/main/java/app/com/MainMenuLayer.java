@@ -71,7 +71,17 @@ public class MainMenuLayer extends CCLayer {
         m_menuPlay.setScaleY(GameInfo.m_rScaleHeight);
         m_menuPlay.setPosition(CGPoint.ccp(GameInfo.m_nScreenWidth/3*2, GameInfo.m_nScreenHeight/6*3 - 70 * GameInfo.m_rScaleHeight));
 
-        m_ccMenu = CCMenu.menu(m_menuPlay);
+        m_menuFace = CCMenuItemImage.item("bt_facebook01.png", "bt_facebook02.png", this, "onMenuItem");
+        m_menuFace.setScaleX(GameInfo.m_rScaleWidth);
+        m_menuFace.setScaleY(GameInfo.m_rScaleHeight);
+        m_menuFace.setPosition(CGPoint.ccp(GameInfo.m_nScreenWidth/3*2 - 150 * GameInfo.m_rScaleWidth, GameInfo.m_nScreenHeight/6*3 - 70 * GameInfo.m_rScaleHeight));
+
+        m_menuTwitter = CCMenuItemImage.item("bt_twitter01.png", "bt_twitter02.png", this, "onMenuItem");
+        m_menuTwitter.setScaleX(GameInfo.m_rScaleWidth);
+        m_menuTwitter.setScaleY(GameInfo.m_rScaleHeight);
+        m_menuTwitter.setPosition(CGPoint.ccp(GameInfo.m_nScreenWidth/3*2 + 150 * GameInfo.m_rScaleWidth, GameInfo.m_nScreenHeight/6*3 - 70 * GameInfo.m_rScaleHeight));
+
+        m_ccMenu = CCMenu.menu(m_menuPlay, m_menuFace, m_menuTwitter);
         m_ccMenu.setPosition(CGPoint.ccp(0, 0));
         addChild(m_ccMenu, 0);
         

@@ -29,6 +29,7 @@ public abstract class GameTestBase {
 	@Before
 	public void resetGame() {
 		GameInfo.m_bSound = true;
+		GameInfo.m_bFF = false;
 		GameInfo.m_nSelectLevel = 2;
 		GameInfo.m_nLayerNum = 0;
 		GameInfo.m_bConvertLayer = false;
