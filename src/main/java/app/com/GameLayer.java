@@ -3564,7 +3564,7 @@ public class GameLayer extends CCLayer {
 			        m_menuComplete.setVisible(true);
 			        m_labAComScore.setVisible(true);
 		        }
-		        GameInfo.m_anHighScore[GameInfo.m_nCurrentLevel-1] = m_nScore;
+		        GameInfo.m_anHighScore[GameInfo.m_nSelectLevel-1] = m_nScore;
 		        wrightGameInfo(GameInfo.m_nSelectLevel);
 		    }
 		    if (m_nLevel == 7 && m_nCoinNum == 1)
@@ -3582,8 +3582,8 @@ public class GameLayer extends CCLayer {
 			        m_menuComplete.setVisible(true);
 			        m_labAComScore.setVisible(true);
 		        }
-		        GameInfo.m_anHighScore[GameInfo.m_nCurrentLevel-1] = m_nScore;
-		        wrightGameInfo(GameInfo.m_nCurrentLevel);
+		        GameInfo.m_anHighScore[GameInfo.m_nSelectLevel-1] = m_nScore;
+		        wrightGameInfo(GameInfo.m_nSelectLevel);
 		    }
 		    if (m_nLevel == 26 && m_nCoinNum == 2)
 		    {
@@ -3600,8 +3600,8 @@ public class GameLayer extends CCLayer {
 			        m_menuComplete.setVisible(true);
 			        m_labAComScore.setVisible(true);
 		        }
-		        GameInfo.m_anHighScore[GameInfo.m_nCurrentLevel-1] = m_nScore;
-		        wrightGameInfo(GameInfo.m_nCurrentLevel);
+		        GameInfo.m_anHighScore[GameInfo.m_nSelectLevel-1] = m_nScore;
+		        wrightGameInfo(GameInfo.m_nSelectLevel);
 		    }
 		}			
 		if (m_completeCoinFall != null)

@@ -29,6 +29,7 @@ public class Man {
 
 	// 텍스쳐 불러오기 --> 로더
 	public static void loadTexture() {
+		m_nIndex = 0;
 		String str = String.format(strMan[m_nType], m_nIndex);
 		m_sp = CCSprite.sprite(str);
 

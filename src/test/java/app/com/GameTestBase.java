@@ -58,6 +58,25 @@ public abstract class GameTestBase {
 		run(0.5);
 	}
 
+	LevelSelectLayer startToLevelSelect() {
+		startToMenu();
+		tap(layer(MainMenuLayer.class).m_menuPlay);
+		return layer(LevelSelectLayer.class);
+	}
+
+	// the button of a level on level select
+	Levels level(int nLevel) {
+		for (Levels level : layer(LevelSelectLayer.class).m_ccLevelBtnArray)
+			if (level.m_nLevels == nLevel)
+				return level;
+		return null;
+	}
+
+	GameLayer openLevel(int nLevel) {
+		tap(level(nLevel).m_ccPosition.x, level(nLevel).m_ccPosition.y);
+		return layer(GameLayer.class);
+	}
+
 	CCScene scene() {
 		return CCDirector.sharedDirector().getRunningScene();
 	}

@@ -12,19 +12,6 @@ import org.cocos2d.types.ccColor3B;
 import org.junit.Test;
 
 public class MenuTest extends GameTestBase {
-	LevelSelectLayer startToLevelSelect() {
-		startToMenu();
-		tap(layer(MainMenuLayer.class).m_menuPlay);
-		return layer(LevelSelectLayer.class);
-	}
-
-	Levels level(int nLevel) {
-		for (Levels level : layer(LevelSelectLayer.class).m_ccLevelBtnArray)
-			if (level.m_nLevels == nLevel)
-				return level;
-		return null;
-	}
-
 	@Test
 	public void playOpensLevelSelectWithThirtyLevels() {
 		LevelSelectLayer levelSelect = startToLevelSelect();
@@ -91,13 +78,11 @@ public class MenuTest extends GameTestBase {
 	public void tappingAnOpenLevelStartsItAndALockedOneDoesNot() {
 		settings().edit().putInt("CurrentLevel", 3).commit();
 		startToLevelSelect();
-		tap(level(5).m_ccPosition.x, level(5).m_ccPosition.y);
+		assertNull(openLevel(5));
 		assertNotNull(layer(LevelSelectLayer.class));
-		assertNull(layer(GameLayer.class));
 
-		tap(level(2).m_ccPosition.x, level(2).m_ccPosition.y);
+		assertEquals(2, openLevel(2).m_nLevel);
 		assertNull(layer(LevelSelectLayer.class));
-		assertEquals(2, layer(GameLayer.class).m_nLevel);
 	}
 
 	@Test
