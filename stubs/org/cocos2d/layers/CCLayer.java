@@ -8,7 +8,6 @@ import org.cocos2d.nodes.CCNode;
 // touches to while it is touch-enabled and in the running scene.
 public class CCLayer extends CCNode {
 	boolean m_bTouchEnabled;
-	boolean m_bAccelerometerEnabled;
 
 	public void setIsTouchEnabled(boolean bEnabled) {
 		m_bTouchEnabled = bEnabled;
@@ -18,8 +17,8 @@ public class CCLayer extends CCNode {
 		return m_bTouchEnabled;
 	}
 
+	// the stand-in has no accelerometer
 	public void setIsAccelerometerEnabled(boolean bEnabled) {
-		m_bAccelerometerEnabled = bEnabled;
 	}
 
 	public boolean ccTouchesBegan(MotionEvent event) {

@@ -1,7 +1,6 @@
 package org.cocos2d.menus;
 
-import java.lang.reflect.InvocationTargetException;
-
+import org.cocos2d.nodes.CCDirector;
 import org.cocos2d.nodes.CCNode;
 import org.cocos2d.nodes.CCSprite;
 
@@ -32,12 +31,6 @@ public class CCMenuItemSprite extends CCNode {
 	}
 
 	public void activate() {
-		try {
-			m_target.getClass().getMethod(m_szSelector, Object.class).invoke(m_target, this);
-		} catch (InvocationTargetException e) {
-			throw new RuntimeException(e.getCause());
-		} catch (ReflectiveOperationException e) {
-			throw new RuntimeException(e);
-		}
+		CCDirector.call(m_target, m_szSelector, Object.class, this);
 	}
 }

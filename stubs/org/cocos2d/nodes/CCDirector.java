@@ -86,15 +86,16 @@ public class CCDirector {
 		for (CCNode node : nodes) {
 			for (String szName : new ArrayList<String>(node.m_schedules)) {
 				if (node.m_schedules.contains(szName) && isRunning(node))
-					call(node, szName);
+					call(node, szName, float.class, FRAME_TIME);
 			}
 		}
 		visit(m_runningScene);
 	}
 
-	void call(CCNode node, String szName) {
+	// calls target.name(arg), as the engine calls schedules and menu selectors by name
+	public static void call(Object target, String szName, Class<?> argType, Object arg) {
 		try {
-			node.getClass().getMethod(szName, float.class).invoke(node, FRAME_TIME);
+			target.getClass().getMethod(szName, argType).invoke(target, arg);
 		} catch (InvocationTargetException e) {
 			throw new RuntimeException(e.getCause());
 		} catch (ReflectiveOperationException e) {
