@@ -71,6 +71,18 @@ public class CCDirector {
 		m_touchedItem = null;
 	}
 
+	// ends the running scene and the frames, and lets go of the view and its Activity
+	public void end() {
+		if (m_runningScene != null)
+			m_runningScene.onExit();
+		m_runningScene = null;
+		m_touchedItem = null;
+		if (m_handler != null)
+			m_handler.removeCallbacks(m_frame);
+		m_view = null;
+		m_activity = null;
+	}
+
 	public CCScene getRunningScene() {
 		return m_runningScene;
 	}

@@ -1333,7 +1333,7 @@ public class GameLayer extends CCLayer {
     		m_alRectArray.add(pCrossRect);
   		
      		pCrossRect = new CrossRect(CGPoint.ccp(m_nScrW/2, m_nScrH/5*4), 
-    				960*m_rScalefx, 1565*m_rScalefy, 
+    				960*m_rScalefx, 156*m_rScalefy, 
     				283*m_rScalefx, 89*m_rScalefy,
     				101*m_rScalefx, 11*m_rScalefy);
     		m_alRectArray.add(pCrossRect);
@@ -2034,7 +2034,7 @@ public class GameLayer extends CCLayer {
     		
     		
     		CrossRect pCrossRect = new CrossRect(CGPoint.ccp(m_nScrW/2, 180*m_rScalefy), 
-    				246*m_rScalefx, 65*m_rScalefy, 
+    				447*m_rScalefx, 65*m_rScalefy, 
     				0*m_rScalefx, 0*m_rScalefy,
     				447*m_rScalefx, 65*m_rScalefy);
     		m_alRectArray.add(pCrossRect);
@@ -2917,6 +2917,7 @@ public class GameLayer extends CCLayer {
 		}
 		ballShapeDef.restitution = 0.5f;
 		ballBody.createFixture(ballShapeDef);
+		circle.dispose();
 
 	}
 
@@ -2948,6 +2949,7 @@ public class GameLayer extends CCLayer {
 		ballShapeDef.restitution = 0.5f;
 
 		ballBody.createFixture(ballShapeDef);
+		circle.dispose();
 
 	}
 
@@ -2969,6 +2971,7 @@ public class GameLayer extends CCLayer {
 		b2fixture.restitution = restitution;
 		b2fixture.density = density;
 		body.createFixture(b2fixture);
+		shPolygen.dispose();
 	}
 
 	private void createBoxBody(Body body, float w, float h, float friction, float restitution, float density)
@@ -2983,6 +2986,7 @@ public class GameLayer extends CCLayer {
 		b2fixture.restitution = restitution;
 		b2fixture.density = density;
 		body.createFixture(b2fixture);
+		shPolygen.dispose();
 		
 	}
 
@@ -3222,6 +3226,7 @@ public class GameLayer extends CCLayer {
 			ballShapeDef.restitution = 0.1f;
 		
 		ballBody.createFixture(ballShapeDef);
+		circle.dispose();
 
 		// 连接电机
 		Vector2 d = new Vector2(0.01f, 0.01f);
@@ -3316,6 +3321,7 @@ public class GameLayer extends CCLayer {
 		ballShapeDef.restitution = restitution;
 
 		ballBody.createFixture(ballShapeDef);
+		circle.dispose();
 
 	}
 
@@ -3387,6 +3393,7 @@ public class GameLayer extends CCLayer {
         b2fixture.restitution = 0.1f;
         b2fixture.density = 0.5f;
         body.createFixture(b2fixture);	        
+        boxShape.dispose();
     }
 
     // Add Cross
@@ -3411,6 +3418,7 @@ public class GameLayer extends CCLayer {
 	    ballDef.friction = 1.0f;
 	    ballDef.restitution = 0.1f;
 	    body.createFixture(ballDef);
+	    circle.dispose();
 	}    
 
 	// Add Dot joint between the bodies tagged nTag1 and nTag2
@@ -3525,7 +3533,7 @@ public class GameLayer extends CCLayer {
 		gl.glEnable(GL10.GL_TEXTURE_2D);
 		gl.glEnableClientState(GL10.GL_COLOR_ARRAY);
 		gl.glEnableClientState(GL10.GL_TEXTURE_COORD_ARRAY);
-		gl.glColor4f(0, 0, 0, 128);
+		gl.glColor4f(0, 0, 0, 0.5f);
 		gl.glLineWidth(2.0f);
 		Array<Joint> joints = new Array<Joint>();
 		m_gameWorld.getJoints(joints);
@@ -3545,7 +3553,7 @@ public class GameLayer extends CCLayer {
 		}	
 		gl.glLineWidth(1.0f);
 		gl.glColor4f(255, 255, 255, 255);
-		if (m_bDrawEnd)
+		if (m_bDrawEnd && m_gameState != GameInfo.GameState.state_complete)
 		{
 			m_bDrawEnd = false;
 		    if (m_nCoinNum == m_anCoinNum[GameInfo.m_nSelectLevel-1])
@@ -3628,7 +3636,10 @@ public class GameLayer extends CCLayer {
        			GameInfo.m_nLayerNum = GameInfo.ST_PLAY;
       			GameInfo.m_bConvertLayer = true;	
       			if (m_gameWorld != null)
+      			{
+      				m_gameWorld.dispose();
         			m_gameWorld = null;
+      			}
            		m_alStickArray.removeAll(getChildren());
                 m_alRectArray.removeAll(getChildren());
                 m_alPointArray.removeAll(getChildren());
@@ -3652,7 +3663,10 @@ public class GameLayer extends CCLayer {
        			GameInfo.m_nLayerNum = GameInfo.ST_LEVEL;
       			GameInfo.m_bConvertLayer = true;	
       			if (m_gameWorld != null)
+      			{
+      				m_gameWorld.dispose();
         			m_gameWorld = null;
+      			}
            		m_alStickArray.removeAll(getChildren());
                 m_alRectArray.removeAll(getChildren());
                 m_alPointArray.removeAll(getChildren());
@@ -3686,7 +3700,10 @@ public class GameLayer extends CCLayer {
          		if (GameInfo.m_nCurrentLevel < GameInfo.m_nSelectLevel)
          			GameInfo.m_nCurrentLevel = GameInfo.m_nSelectLevel;
       			if (m_gameWorld != null)
+      			{
+      				m_gameWorld.dispose();
         			m_gameWorld = null;
+      			}
            		m_alStickArray.removeAll(getChildren());
                 m_alRectArray.removeAll(getChildren());
                 m_alPointArray.removeAll(getChildren());
@@ -3710,7 +3727,10 @@ public class GameLayer extends CCLayer {
        			GameInfo.m_nLayerNum = GameInfo.ST_LEVEL;
       			GameInfo.m_bConvertLayer = true;	
       			if (m_gameWorld != null)
+      			{
+      				m_gameWorld.dispose();
         			m_gameWorld = null;
+      			}
            		m_alStickArray.removeAll(getChildren());
                 m_alRectArray.removeAll(getChildren());
                 m_alPointArray.removeAll(getChildren());
@@ -3762,6 +3782,7 @@ public class GameLayer extends CCLayer {
 		fixtureDef.density = 1.0f; 
 		fixtureDef.friction = 0.3f; 
 		body.createFixture(fixtureDef);         
+		dynamicBox.dispose();
 	} 
 
 	public void isGetCoinNum() { 
@@ -3929,7 +3950,7 @@ public class GameLayer extends CCLayer {
 
                          if (GameInfo.m_bSound) 
                         	 GameInfo.effectPlay(GameInfo.snd_success); 
-                         
+                         continue;
                      } 
                      if (rDist >= 330*m_rScalefx&&m_pLine!=null) {
                        m_pLine.sp.setVisible(false); 
@@ -4181,6 +4202,7 @@ public class GameLayer extends CCLayer {
 						m_posPrevTouchMove = pos;
 						m_posCurTouchMove = pos;
 						m_rFingerStartPoint = pos;
+						m_rCC = 0;
 						Stick pStick = new Stick(this, pos, 0.01f, m_nStickIndex);
 						m_alStickArray.add( pStick );
 					}					
@@ -4215,8 +4237,7 @@ public class GameLayer extends CCLayer {
 										int nn;
 										for (nn = (int) pStick.m_posStart.y; nn < pStick.m_posEnd.y; nn++) {
 
-											tempEndPos = CGPoint.ccp((nn - intercept)
-													/ slope, nn);
+											tempEndPos = CGPoint.ccp(pStick.m_posStart.x, nn);
 
 											boolean bHasTouch = false;
 											for (int xx = 0; xx < m_alRectArray
@@ -4259,8 +4280,7 @@ public class GameLayer extends CCLayer {
 										int nn;
 										for (nn = (int) pStick.m_posEnd.y; nn < pStick.m_posStart.y; nn++) {
 
-											tempEndPos = CGPoint.ccp((nn - intercept)
-													/ slope, nn);
+											tempEndPos = CGPoint.ccp(pStick.m_posStart.x, nn);
 
 											boolean bHasTouch = false;
 											for (int xx = 0; xx < m_alRectArray
@@ -4510,7 +4530,7 @@ public class GameLayer extends CCLayer {
 								{
 									for (int nn = (int) pStick.m_posStart.y; nn < pStick.m_posEnd.y; nn++) {
 										CGPoint tempEndPos = CGPoint.ccp(
-												(nn - l) / k, nn);
+												pStick.m_posStart.x, nn);
 										boolean bf = false;
 
 										for (int xx = 0; xx < m_alRectArray
@@ -4554,7 +4574,7 @@ public class GameLayer extends CCLayer {
 								{
 									for (int nn = (int) pStick.m_posEnd.y; nn < pStick.m_posStart.y; nn++) {
 										CGPoint tempEndPos = CGPoint.ccp(
-												(nn - l) / k, nn);
+												pStick.m_posStart.x, nn);
 										boolean bf = false;
 
 										for (int xx = 0; xx < m_alRectArray
@@ -4841,7 +4861,7 @@ public class GameLayer extends CCLayer {
 				} // end of if(m_bCrossFlag)
 			}
 		} else {
-			if (m_bCrossFlag) // 回退
+			if (m_bCrossFlag && m_nStickIndex == m_alStickArray.size()) // 回退
 			{
 				Stick ps = m_alStickArray.get(m_nStickIndex - 1);
 				ps.removeCache();

@@ -132,6 +132,7 @@ public class LevelSelectLayer extends CCLayer {
 					Levels pL = new Levels(this, pCCPosition, nLevelSel);
 					pL.nextLevels(this, pCCPosition, nLevelSel);
 					m_ccLevelBtnArray.add(pL);
+					break;
 				}
 			}
 		}
@@ -171,6 +172,7 @@ public class LevelSelectLayer extends CCLayer {
 							GameInfo.effectPlay(GameInfo.snd_click);
 						//강제로 메모리에서 지운다.
 						this.removeFromParentAndCleanup(true);
+						break;
 					}
 				}
 			}

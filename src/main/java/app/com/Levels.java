@@ -57,6 +57,7 @@ public class Levels {
 		m_ccParentLayer = ccParentLayer;
 		m_ccPosition = pCCPosition;
 		m_nLevels = nLevelSel;
+		m_ccParentLayer.removeChild(m_ccLevelBtnSprite, true);
 		
 		if(nLevelSel < GameInfo.m_nCurrentLevel ){
 			String strLevel = String.format("level%d_01.png", nLevelSel);

@@ -68,7 +68,7 @@ public class Man {
 	public void drawMan() {
 		m_ntime++;
 		if (m_ntime % 5 == 0) {
-			m_nR = (int) Math.random();
+			m_nR = (int) (Math.random() * Integer.MAX_VALUE);
 
 			if (m_nIndex >= nMan[m_nType]) {
 				// 그림개수(complete 0 ~10, normal01 0~5, normal02 0~8, normal03 0~5)

@@ -38,6 +38,7 @@ public class SticksActivity extends Activity {
 	@Override
 	protected void onDestroy() {
 		GameInfo.freeAllSounds();
+		CCDirector.sharedDirector().end();
 		super.onDestroy();
 	}
 }

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
+
+import java.util.Collections;
+
 import org.cocos2d.nodes.CCLabel;
 import org.cocos2d.nodes.CCNode;
 import org.cocos2d.types.ccColor3B;
@@ -81,8 +85,14 @@ public class MenuTest extends GameTestBase {
 		assertNull(openLevel(5));
 		assertNotNull(layer(LevelSelectLayer.class));
 
-		assertEquals(2, openLevel(2).m_nLevel);
+		// a finger put down beside level 2 and lifted on it
+		GameInfo.m_soundEngine.getPlayedEffects().clear();
+		touch(MotionEvent.ACTION_DOWN, 10, 10);
+		touch(MotionEvent.ACTION_UP, level(2).m_ccPosition.x, level(2).m_ccPosition.y);
+		run(0.1);
+		assertEquals(2, layer(GameLayer.class).m_nLevel);
 		assertNull(layer(LevelSelectLayer.class));
+		assertEquals(1, Collections.frequency(GameInfo.m_soundEngine.getPlayedEffects(), GameInfo.snd_click));
 	}
 
 	@Test

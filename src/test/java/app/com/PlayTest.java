@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
 
+import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.Joint;
 import com.badlogic.gdx.physics.box2d.joints.RevoluteJoint;
 import com.badlogic.gdx.utils.Array;
@@ -76,6 +77,23 @@ public class PlayTest extends GameTestBase {
 		assertTrue(length(stick) <= BUDGET);
 		assertTrue(length(stick) > BUDGET * 0.8f);
 		assertEquals(0.0f, game.m_spLineDynamic.getScaleX(), 0.0f);
+
+		// with no length left, a drag released on play has no stick to take back
+		touch(MotionEvent.ACTION_DOWN, 300, 300);
+		touch(MotionEvent.ACTION_MOVE, 400, 300);
+		touch(MotionEvent.ACTION_UP, game.m_spPlay.getPosition().x, game.m_spPlay.getPosition().y);
+		assertEquals(1, game.m_alStickArray.size());
+		assertEquals(stick, game.m_alStickArray.get(0));
+	}
+
+	@Test
+	public void aTapBetweenTwoSticksUsesNoLength() {
+		GameLayer game = startLevel(1);
+		drag(250, 520, 550, 520);
+		tap(700, 650);
+		drag(250, 450, 550, 450);
+		assertEquals(300, length(game.m_alStickArray.get(2)), 0.5);
+		assertEquals(1 - 600 / BUDGET, game.m_spLineDynamic.getScaleX(), 0.001);
 	}
 
 	@Test
@@ -139,6 +157,52 @@ public class PlayTest extends GameTestBase {
 		assertTrue(game.m_labAComScore.getVisible());
 		assertEquals(String.valueOf(game.m_nScore), game.m_labAComScore.getString());
 		assertEquals(game.m_nScore, settings().getInt("HighScore0", 0));
+	}
+
+	// puts a coin where the man takes it, as sticks and fields would bring it there
+	void putOnTheMan(GameLayer game, GameInfo.SceneTypeObject coin, float x, float y) {
+		Array<Body> bodies = new Array<Body>();
+		game.m_gameWorld.getBodies(bodies);
+		for (Body body : bodies)
+			if (body.getUserData() != null && ((CCNode) body.getUserData()).getTag() == coin.ordinal()) {
+				body.setTransform(x / GameInfo.PTM_RATIO, y / GameInfo.PTM_RATIO, 0);
+				body.setLinearVelocity(0, 0);
+			}
+		run(1 / 30.0);
+	}
+
+	@Test
+	public void aCoinInTheFieldIsTakenOnceByTheMan() {
+		settings().edit().putInt("CurrentLevel", 30).commit();
+		GameLayer game = startLevel(30);
+		tap(game.m_spPlay);
+		putOnTheMan(game, GameInfo.SceneTypeObject.tag_coin, 220, 235);
+		assertEquals(1, game.m_nCoinNum);
+		assertNull(game.getChildByTag(GameInfo.SceneTypeObject.tag_coin.ordinal()));
+		run(1);
+		assertEquals(GameInfo.GameState.state_complete, game.m_gameState);
+	}
+
+	@Test
+	public void aLevelThatCompletesEarlyCompletesOnce() {
+		settings().edit().putInt("CurrentLevel", 26).commit();
+		GameLayer game = startLevel(26);
+		tap(game.m_spPlay);
+		putOnTheMan(game, GameInfo.SceneTypeObject.tag_coin1, 512, 200);
+		putOnTheMan(game, GameInfo.SceneTypeObject.tag_coin2, 512, 200);
+		run(1);
+		assertEquals(GameInfo.GameState.state_complete, game.m_gameState);
+		String szScore = game.m_labAComScore.getString();
+		int nSaved = settings().getInt("HighScore25", 0);
+		assertEquals(String.valueOf(nSaved), szScore);
+
+		putOnTheMan(game, GameInfo.SceneTypeObject.tag_coin3, 512, 200);
+		putOnTheMan(game, GameInfo.SceneTypeObject.tag_coin4, 512, 200);
+		run(1);
+		assertEquals(4, game.m_nCoinNum);
+		assertEquals(szScore, game.m_labAComScore.getString());
+		assertEquals(nSaved, settings().getInt("HighScore25", 0));
+		assertEquals(nSaved, GameInfo.m_nScore);
 	}
 
 	@Test

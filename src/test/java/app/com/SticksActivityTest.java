@@ -3,8 +3,10 @@ package app.com;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import org.cocos2d.nodes.CCDirector;
 import org.cocos2d.nodes.CCSprite;
 import org.junit.Test;
 
@@ -36,5 +38,9 @@ public class SticksActivityTest extends GameTestBase {
 		m_controller.destroy();
 		assertEquals(-1, GameInfo.m_soundEngine.getPlayingSound());
 		assertFalse(GameInfo.m_soundEngine.isPreloaded(GameInfo.snd_click));
+		// the director lets go of the scene and of the destroyed Activity, and draws no more frames
+		assertNull(CCDirector.sharedDirector().getRunningScene());
+		assertNull(CCDirector.sharedDirector().getActivity());
+		run(1);
 	}
 }
