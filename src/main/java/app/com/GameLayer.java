@@ -3011,180 +3011,179 @@ public class GameLayer extends CCLayer {
 		b2Body.angle = alpha;
 		Body b2BodyFirst = m_gameWorld.createBody(b2Body);
 		b2BodyFirst.setUserData(box0101);
-		// cases are SceneTypeObject ordinals
-		switch(mTag.ordinal())
+		switch(mTag)
 		{
-		case 3:
+		case tag_0102:
 			createChainBody(pt0102, b2BodyFirst, w,  h, friction , restitution, density);
 			break;
-		case 4:
-		case 15:
-		case 20:
-		case 24:
-		case 28:
-		case 35:
-		case 36:
-		case 51:
-		case 54:
-		case 57:
-		case 60:
-		case 63:
-		case 64:
-		case 66:
-		case 67:
-		case 70:
-		case 71:
-		case 84:
-		case 85:
-		case 87:
-		case 94:
-		case 95:
-		case 98:
-		case 99:
+		case tag_0101:
+		case tag_0602:
+		case tag_0803:
+		case tag_0902:
+		case tag_1002:
+		case tag_1202:
+		case tag_1203:
+		case tag_1603:
+		case tag_1701:
+		case tag_1801:
+		case tag_1901:
+		case tag_2002:
+		case tag_2101:
+		case tag_2103:
+		case tag_2104:
+		case tag_2302:
+		case tag_2303:
+		case tag_2403:
+		case tag_2501:
+		case tag_2601:
+		case tag_27:
+		case tag_2801:
+		case tag_2901:
+		case tag_2902:
 			createBoxBody(b2BodyFirst, w,  h, friction , restitution, density);
 			break;
-		case 5: 
+		case tag_0201: 
 			createChainBody(pt0201, b2BodyFirst, w,  h, friction , restitution, density);
 			break;
-		case 6:
+		case tag_0202:
 			createChainBody(pt0202, b2BodyFirst, w,  h, friction , restitution, density);
 			break;
-		case 7:
+		case tag_0203:
 			createChainBody(pt0203, b2BodyFirst, w,  h, friction , restitution, density);
 			break;
-		case 8:
+		case tag_0301:
 			createChainBody(pt0301, b2BodyFirst, w,  h, friction , restitution, density);
 			break;
-		case 9:
+		case tag_0401:
 			createChainBody(pt0401, b2BodyFirst, w,  h, friction , restitution, density);
 			break;
-		case 10:
+		case tag_0402:
 			createChainBody(pt0402, b2BodyFirst, w,  h, friction , restitution, density);
 			break;
-		case 12:
+		case tag_0501:
 			createChainBody(pt0501, b2BodyFirst, w,  h, friction , restitution, density);
 			break;			
-		case 14:
+		case tag_0601:
 			createChainBody(pt0601, b2BodyFirst, w,  h, friction , restitution, density);
 			break;
-		case 17:
+		case tag_07:
 			createChainBody(pt07, b2BodyFirst, w,  h, friction , restitution, density);
 			break;
-		case 18:
+		case tag_0801:
 			createChainBody(pt0801, b2BodyFirst, w,  h, friction , restitution, density);
 			break;
-		case 21:
+		case tag_0804:
 			createChainBody(pt0804, b2BodyFirst, w,  h, friction , restitution, density);
 			break;
-		case 25:
+		case tag_0903:
 			createChainBody(pt0903, b2BodyFirst, w,  h, friction , restitution, density);
 			break;
-		case 27:
+		case tag_1001:
 			createChainBody(pt1001, b2BodyFirst, w,  h, friction , restitution, density);
 			break;
-		case 30:
+		case tag_1004:
 			createChainBody(pt1004, b2BodyFirst, w,  h, friction , restitution, density);
 			break;
-		case 31:
+		case tag_1101:
 			createChainBody(pt1101, b2BodyFirst, w,  h, friction , restitution, density);
 			break;
-		case 37:
+		case tag_1204_01:
 			createChainBody(pt1204_01, b2BodyFirst, w,  h, friction , restitution, density);
 			break;
-		case 38:
+		case tag_1204_02:
 			createChainBody(pt1204_02, b2BodyFirst, w,  h, friction , restitution, density);
 			break;
-		case 41:
+		case tag_1301:
 			createChainBody(pt1301, b2BodyFirst, w,  h, friction , restitution, density);
 			break;
-		case 42:
+		case tag_1302:
 			createChainBody(pt1302, b2BodyFirst, w,  h, friction , restitution, density);
 			break;
-		case 43:
+		case tag_1303:
 			createChainBody(pt1303, b2BodyFirst, w,  h, friction , restitution, density);
 			break;
-		case 44:
+		case tag_1401:
 			createChainBody(pt1401, b2BodyFirst, w,  h, friction , restitution, density);
 			break;
-		case 46:
+		case tag_1501:
 			createChainBody(pt1501, b2BodyFirst, w,  h, friction , restitution, density);
 			break;
-		case 47:
+		case tag_1502:
 			createChainBody(pt1502, b2BodyFirst, w,  h, friction , restitution, density);
 			break;
-		case 49:
+		case tag_1601:
 			createChainBody(pt1601, b2BodyFirst, w,  h, friction , restitution, density);
 			break;
-		case 50:
+		case tag_1602:
 			createChainBody(pt1602, b2BodyFirst, w,  h, friction , restitution, density);
 			break;
-		case 55:
+		case tag_1702:
 			createChainBody(pt1702, b2BodyFirst, w,  h, friction , restitution, density);
 			break;
-		case 58:
+		case tag_1802:
 			createChainBody(pt1802, b2BodyFirst, w,  h, friction , restitution, density);
 			break;
-		case 59:
+		case tag_1803:
 			createChainBody(pt1803, b2BodyFirst, w,  h, friction , restitution, density);
 			break;
-		case 61:
+		case tag_1902:
 			createChainBody(pt1902, b2BodyFirst, w,  h, friction , restitution, density);
 			break;
-		case 62:
+		case tag_2001:
 			createChainBody(pt2001, b2BodyFirst, w,  h, friction , restitution, density);
 			break;
-		case 65:
+		case tag_2102:
 			createChainBody(pt2102, b2BodyFirst, w,  h, friction , restitution, density);
 			break;
-		case 72:
+		case tag_2304:
 			createChainBody(pt2304, b2BodyFirst, w,  h, friction , restitution, density);
 			break;
-		case 73:
+		case tag_2305:
 			createChainBody(pt2305, b2BodyFirst, w,  h, friction , restitution, density);
 			break;
-		case 74:
+		case tag_2306:
 			createChainBody(pt2306, b2BodyFirst, w,  h, friction , restitution, density);
 			break;
-		case 75:
+		case tag_2307:
 			createChainBody(pt2307, b2BodyFirst, w,  h, friction , restitution, density);
 			break;
-		case 76:
+		case tag_2401:
 			createChainBody(pt2401, b2BodyFirst, w,  h, friction , restitution, density);
 			break;
-		case 77:
+		case tag_2402_1:
 			createChainBody(pt2402_1, b2BodyFirst, w,  h, friction , restitution, density);
 			break;
-		case 78:
+		case tag_2402_2:
 			createChainBody(pt2402_2, b2BodyFirst, w,  h, friction , restitution, density);
 			break;
-		case 79:
+		case tag_2402_3:
 			createChainBody(pt2402_3, b2BodyFirst, w,  h, friction , restitution, density);
 			break;
-		case 80:
+		case tag_2402_4:
 			createChainBody(pt2402_4, b2BodyFirst, w,  h, friction , restitution, density);
 			break;
-		case 81:
+		case tag_2402_5:
 			createChainBody(pt2402_5, b2BodyFirst, w,  h, friction , restitution, density);
 			break;
-		case 82:
+		case tag_2402_6:
 			createChainBody(pt2402_6, b2BodyFirst, w,  h, friction , restitution, density);
 			break;
-		case 83:
+		case tag_2402_7:
 			createChainBody(pt2402_7, b2BodyFirst, w,  h, friction , restitution, density);
 			break;
-		case 86:
+		case tag_2502:
 			createChainBody(pt2502, b2BodyFirst, w,  h, friction , restitution, density);
 			break;
-		case 88:
+		case tag_2602:
 			createChainBody(pt2602, b2BodyFirst, w,  h, friction , restitution, density);
 			break;
-		case 89:
+		case tag_2603:
 			createChainBody(pt2603, b2BodyFirst, w,  h, friction , restitution, density);
 			break;
-		case 96:
+		case tag_2802:
 			createChainBody(pt2802, b2BodyFirst, w,  h, friction , restitution, density);
 			break;
-		case 97:
+		case tag_2803:
 			createChainBody(pt2803, b2BodyFirst, w,  h, friction , restitution, density);
 			break;
 		default:
