@@ -481,7 +481,7 @@ public class GameLayer extends CCLayer {
 	int m_nStickIndex;
 
 	//stick info
-	float m_rS;//stick width	
+	float m_rStickScale;//stick width	
 	
 	int m_nScore, m_nCoinNum;//score
     
@@ -502,7 +502,7 @@ public class GameLayer extends CCLayer {
 	int m_nManRandom;
     
 	ExpCoin m_completeCoinFall;
-	float m_rCC;
+	float m_rLastStickLength;
 	float m_rr;
 	
 	CGRect m_recPlay;
@@ -2993,13 +2993,13 @@ public class GameLayer extends CCLayer {
 	public void addRectangleBox(GameInfo.SceneTypeObject mTag, float x, float y, float w, float h, float alpha, boolean isStatic, float friction, float restitution, float density)
 	{
 		CCSpriteSheet batch = (CCSpriteSheet) getChildByTag(mTag.ordinal());
-		CCSprite box0101 = CCSprite.sprite(batch, CGRect.make(0, 0, w, h));
-		batch.addChild(box0101);
-		box0101.setPosition(CGPoint.ccp(x, y));
-		box0101.setScaleX(m_rScalefx);
-		box0101.setScaleY(m_rScalefy);
-		box0101.setRotation(-1 * ccMacros.CC_RADIANS_TO_DEGREES(alpha));
-		box0101.setTag(mTag.ordinal());
+		CCSprite spBox = CCSprite.sprite(batch, CGRect.make(0, 0, w, h));
+		batch.addChild(spBox);
+		spBox.setPosition(CGPoint.ccp(x, y));
+		spBox.setScaleX(m_rScalefx);
+		spBox.setScaleY(m_rScalefy);
+		spBox.setRotation(-1 * ccMacros.CC_RADIANS_TO_DEGREES(alpha));
+		spBox.setTag(mTag.ordinal());
 		
 		BodyDef b2Body = new BodyDef();
 
@@ -3010,7 +3010,7 @@ public class GameLayer extends CCLayer {
 		b2Body.position.set(x / GameInfo.PTM_RATIO, y / GameInfo.PTM_RATIO);
 		b2Body.angle = alpha;
 		Body b2BodyFirst = m_gameWorld.createBody(b2Body);
-		b2BodyFirst.setUserData(box0101);
+		b2BodyFirst.setUserData(spBox);
 		switch(mTag)
 		{
 		case tag_0102:
@@ -3195,12 +3195,12 @@ public class GameLayer extends CCLayer {
 	public void addMotoBox(GameInfo.SceneTypeObject mTag, CCSpriteSheet spBatch, float x, float y, float w, float h, float r, boolean isStatic, float p1, float p2)
 	{
 		CCSpriteSheet batch = (CCSpriteSheet) getChildByTag(mTag.ordinal());
-		CCSprite box0101 = CCSprite.sprite(batch, CGRect.make(0, 0, w, h));
-		batch.addChild(box0101);
+		CCSprite spBox = CCSprite.sprite(batch, CGRect.make(0, 0, w, h));
+		batch.addChild(spBox);
 		
-		box0101.setPosition(CGPoint.ccp(x, y));
-		box0101.setTag(mTag.ordinal());
-		box0101.setScale(m_rScalefx);
+		spBox.setPosition(CGPoint.ccp(x, y));
+		spBox.setTag(mTag.ordinal());
+		spBox.setScale(m_rScalefx);
 
 		BodyDef bodyDef = new BodyDef();
 
@@ -3210,7 +3210,7 @@ public class GameLayer extends CCLayer {
 			bodyDef.type = BodyDef.BodyType.DynamicBody;
 		bodyDef.position.set(x / GameInfo.PTM_RATIO, y / GameInfo.PTM_RATIO);
 		Body ballBody = m_gameWorld.createBody(bodyDef);
-		ballBody.setUserData(box0101);
+		ballBody.setUserData(spBox);
 
 		CircleShape circle = new CircleShape();
 		circle.setRadius(m_rScalefx * r / GameInfo.PTM_RATIO);
@@ -3231,7 +3231,7 @@ public class GameLayer extends CCLayer {
 		Vector2 d = new Vector2(0.01f, 0.01f);
 		Vector2 p = new Vector2(x / GameInfo.PTM_RATIO, y / GameInfo.PTM_RATIO);
 
-		mmmQueryCallback callback = new mmmQueryCallback(p, false);
+		PointQueryCallback callback = new PointQueryCallback(p, false);
 
 		m_gameWorld.QueryAABB(callback, p.x - d.x, p.y - d.y, p.x + d.x,p.y + d.y);
 
@@ -3293,12 +3293,12 @@ public class GameLayer extends CCLayer {
 	public void addCircleBox(GameInfo.SceneTypeObject mTag, float x, float y, float w, float h, float r, boolean isStatic, float friction, float restitution, float density, float rScaleSize)
 	{
 		CCSpriteSheet batch = (CCSpriteSheet) getChildByTag(mTag.ordinal());
-		CCSprite box0101 = CCSprite.sprite(batch, CGRect.make(0, 0, w, h));
-		batch.addChild(box0101);
+		CCSprite spBox = CCSprite.sprite(batch, CGRect.make(0, 0, w, h));
+		batch.addChild(spBox);
 		
-		box0101.setPosition(CGPoint.ccp(x, y));
-		box0101.setTag(mTag.ordinal());
-		box0101.setScale(m_rScalefx * rScaleSize);
+		spBox.setPosition(CGPoint.ccp(x, y));
+		spBox.setTag(mTag.ordinal());
+		spBox.setScale(m_rScalefx * rScaleSize);
 		BodyDef bodyDef = new BodyDef();
 
 		if (isStatic == true)
@@ -3307,10 +3307,10 @@ public class GameLayer extends CCLayer {
 			bodyDef.type = BodyDef.BodyType.DynamicBody;
 		bodyDef.position.set(x / GameInfo.PTM_RATIO, y / GameInfo.PTM_RATIO);
 		Body ballBody = m_gameWorld.createBody(bodyDef);
-		ballBody.setUserData(box0101);
+		ballBody.setUserData(spBox);
 
 		CircleShape circle = new CircleShape();
-		circle.setRadius(box0101.getScale() * r / GameInfo.PTM_RATIO);
+		circle.setRadius(spBox.getScale() * r / GameInfo.PTM_RATIO);
 
 		FixtureDef ballShapeDef = new FixtureDef();
 		ballShapeDef.shape = circle;
@@ -3334,7 +3334,7 @@ public class GameLayer extends CCLayer {
     	 // Body under the first point
      	 v1.set(x1/GameInfo.PTM_RATIO, y1/GameInfo.PTM_RATIO);   	
      	 d.set(0.001f, 0.001f);
-  	     mmmQueryCallback callback = new mmmQueryCallback(v1, true);
+  	     PointQueryCallback callback = new PointQueryCallback(v1, true);
 	  	 m_gameWorld.QueryAABB(callback, v1.x-d.x, v1.y-d.y, v1.x+d.x, v1.y+d.y);
 	  	 Body b1 = null, b2 = null;
 	  	 if (callback.m_fixture[0] != null)
@@ -3342,7 +3342,7 @@ public class GameLayer extends CCLayer {
      	 // Body under the second point
       	 v2.set(x2/GameInfo.PTM_RATIO, y2/GameInfo.PTM_RATIO);   	
      	 d.set(0.001f, 0.001f);
-  	     callback = new mmmQueryCallback(v2, true);
+  	     callback = new PointQueryCallback(v2, true);
 	  	 m_gameWorld.QueryAABB(callback, v2.x-d.x, v2.y-d.y, v2.x+d.x, v2.y+d.y);
 	  	 if (callback.m_fixture[0] != null)
 	  	 	b2 = callback.m_fixture[0].getBody();
@@ -3471,7 +3471,7 @@ public class GameLayer extends CCLayer {
      	 Vector2 p = new Vector2();
      	 p.set(x/GameInfo.PTM_RATIO, y/GameInfo.PTM_RATIO);   	
      	 d.set(0.001f, 0.001f);
-  	     mmmQueryCallback callback = new mmmQueryCallback(p, false);
+  	     PointQueryCallback callback = new PointQueryCallback(p, false);
 	  	 m_gameWorld.QueryAABB(callback, p.x-d.x, p.y-d.y, p.x+d.x, p.y+d.y);
 	  	 Body b1 = null, b2 = null;
 	  	 int nTag1 = -1, nTag2 = -1;
@@ -4201,7 +4201,7 @@ public class GameLayer extends CCLayer {
 						m_posPrevTouchMove = pos;
 						m_posCurTouchMove = pos;
 						m_rFingerStartPoint = pos;
-						m_rCC = 0;
+						m_rLastStickLength = 0;
 						Stick pStick = new Stick(this, pos, 0.01f, m_nStickIndex);
 						m_alStickArray.add( pStick );
 					}					
@@ -4426,7 +4426,7 @@ public class GameLayer extends CCLayer {
 								 * 判断理论上是否能进行火柴棍调整（若调整出界，不能调整的话，设为不能调整而保持初始状态） 若能调整
 								 */
 
-								this.m_rCC = m_rCurrentStickLength;
+								this.m_rLastStickLength = m_rCurrentStickLength;
 								/*
 								 * 设定游标sprite的缩放比为点击-滑动的距离与总火柴的长度之比
 								 */
@@ -4448,7 +4448,7 @@ public class GameLayer extends CCLayer {
 								/*
 								 * 设定移动火柴的长度 (长度L=点击点与滑动点之间的距离/动态火柴棍长度)
 								 */
-								this.m_rS = (float) Math
+								this.m_rStickScale = (float) Math
 										.sqrt((m_rFingerStartPoint.x - m_rFingerEndPoint.x)
 												* (m_rFingerStartPoint.x - m_rFingerEndPoint.x)
 												+ (m_rFingerStartPoint.y - m_rFingerEndPoint.y)
@@ -4461,7 +4461,7 @@ public class GameLayer extends CCLayer {
 								pStick
 										.drawStick(m_posStick,
 												rAngle,
-												m_rS);
+												m_rStickScale);
 
 							}
 
@@ -4479,18 +4479,18 @@ public class GameLayer extends CCLayer {
 												m_rFingerStartPoint.x
 														+ (float) Math.sin(ccMacros
 																.CC_DEGREES_TO_RADIANS(alpha))
-																* this.m_rCC / 2,
+																* this.m_rLastStickLength / 2,
 												m_rFingerStartPoint.y
 														+ (float) Math.cos(ccMacros
 																.CC_DEGREES_TO_RADIANS(alpha))
-																* this.m_rCC / 2);
+																* this.m_rLastStickLength / 2);
 								this.m_spLineDynamic.setScaleX(0.0f);
 								/*
 								 * 为合理位置增加火柴
 								 */
 								pStick.drawStick(m_posStick,
 												rAngle,
-												this.m_rS);	
+												this.m_rStickScale);	
 							
 							}
 						}
@@ -4709,7 +4709,7 @@ public class GameLayer extends CCLayer {
 							m_rCurrentStickLength = CGPoint.ccpDistance(
 									m_rFingerStartPoint, m_posCurTouchMove);
 							m_rTotalStickLength = m_rTotalStickLength
-									+ m_rCC;
+									+ m_rLastStickLength;
 
 							float alpha;
 							CGPoint pp;
@@ -4720,7 +4720,7 @@ public class GameLayer extends CCLayer {
 									(pStick.m_posEnd.y - m_rFingerStartPoint.y)
 											/ 2.0f + m_rFingerStartPoint.y);
 
-							m_rS = (float) Math
+							m_rStickScale = (float) Math
 									.sqrt((m_rFingerStartPoint.x - pStick.m_posEnd.x)
 											* (m_rFingerStartPoint.x - pStick.m_posEnd.x)
 											+ (m_rFingerStartPoint.y - pStick.m_posEnd.y)
@@ -4735,10 +4735,10 @@ public class GameLayer extends CCLayer {
 										* 180 / 3.1415927f);
 								pp = CGPoint
 										.ccp(m_rFingerStartPoint.x
-												+ (float) Math.sin(ccMacros.CC_DEGREES_TO_RADIANS(alpha)) * m_rCC,
+												+ (float) Math.sin(ccMacros.CC_DEGREES_TO_RADIANS(alpha)) * m_rLastStickLength,
 												m_rFingerStartPoint.y
 														+ (float) Math.cos(ccMacros
-																.CC_DEGREES_TO_RADIANS(alpha)) * m_rCC);
+																.CC_DEGREES_TO_RADIANS(alpha)) * m_rLastStickLength);
 
 								pStick.m_posEnd = pp;
 								m_posStick = CGPoint
@@ -4746,7 +4746,7 @@ public class GameLayer extends CCLayer {
 												+ m_rFingerStartPoint.x,
 												(pStick.m_posEnd.y - m_rFingerStartPoint.y) / 2.0f
 														+ m_rFingerStartPoint.y);
-								m_rS = (float) (Math
+								m_rStickScale = (float) (Math
 										.sqrt((m_rFingerStartPoint.x - pStick.m_posEnd.x)
 												* (m_rFingerStartPoint.x - pStick.m_posEnd.x)
 												+ (m_rFingerStartPoint.y - pStick.m_posEnd.y)
@@ -4757,15 +4757,15 @@ public class GameLayer extends CCLayer {
 							if (CGPoint.ccpDistance(m_rFingerStartPoint,
 									m_rFingerEndPoint) <= 1.0f * m_rScalefx
 									&& m_spLineDynamic.getScaleX() > 0) {
-								m_rS = 0.001f;
-								pStick.drawStick(m_posStick, rAngle, m_rS);
+								m_rStickScale = 0.001f;
+								pStick.drawStick(m_posStick, rAngle, m_rStickScale);
 								m_rInitScale = m_spLineDynamic.getScaleX()
 										/ m_rScalefx;
 								addStickBox(pStick);
 							}
 
-							if (m_rS > 0.001f) {
-								pStick.drawStick(m_posStick, rAngle, m_rS);
+							if (m_rStickScale > 0.001f) {
+								pStick.drawStick(m_posStick, rAngle, m_rStickScale);
 								m_rInitScale = m_spLineDynamic.getScaleX()
 										/ m_rScalefx;
 								addStickBox(pStick);
@@ -4908,12 +4908,12 @@ public class GameLayer extends CCLayer {
 		GameInfo.writeGameSetting(nSelLevel);
 	}
 
-	public class mmmQueryCallback implements QueryCallback {
+	public class PointQueryCallback implements QueryCallback {
 		Vector2 m_point;
 		boolean m_bFindOnce;
 		Fixture m_fixture[] = new Fixture[2];
 
-		mmmQueryCallback(final Vector2 point, boolean bFindOnce) {
+		PointQueryCallback(final Vector2 point, boolean bFindOnce) {
 			m_point = point;
 			m_bFindOnce = bFindOnce;
 			m_fixture[0] = null;
