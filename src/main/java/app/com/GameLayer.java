@@ -2934,7 +2934,7 @@ public class GameLayer extends CCLayer {
 		BodyDef bodyDef = new BodyDef();
 		bodyDef.type = BodyDef.BodyType.DynamicBody;
 		bodyDef.position.set(pos.x / GameInfo.PTM_RATIO, pos.y / GameInfo.PTM_RATIO);
-		bodyDef.angle = (float) (-1);
+		bodyDef.angle = -1;
 		Body ballBody = m_gameWorld.createBody(bodyDef);
 		ballBody.setUserData(coin);
 
@@ -3385,8 +3385,8 @@ public class GameLayer extends CCLayer {
         Body body = m_gameWorld.createBody(bodyDef);
         body.setUserData(spStick.m_sp);
         PolygonShape boxShape = new PolygonShape();        
-        boxShape.setAsBox((float)spStick.m_sp.getContentSize().width * spStick.m_sp.getScaleX() / GameInfo.PTM_RATIO / 2.0f, 
-        				  (float)spStick.m_sp.getContentSize().height * spStick.m_sp.getScaleY() / GameInfo.PTM_RATIO / 2.0f);
+        boxShape.setAsBox(spStick.m_sp.getContentSize().width * spStick.m_sp.getScaleX() / GameInfo.PTM_RATIO / 2.0f, 
+        				  spStick.m_sp.getContentSize().height * spStick.m_sp.getScaleY() / GameInfo.PTM_RATIO / 2.0f);
         b2fixture.shape = boxShape;
         b2fixture.friction = 1.0f;
         b2fixture.restitution = 0.1f;
@@ -3431,7 +3431,7 @@ public class GameLayer extends CCLayer {
 		Iterator<Body> it = bodies.iterator();
 		while (it.hasNext()) 
 		{
-			Body body = (Body)it.next();
+			Body body = it.next();
 		    Object objBodyData = body.getUserData();	    
 	        if (objBodyData != null) 
 	        {  
@@ -3539,7 +3539,7 @@ public class GameLayer extends CCLayer {
 		Iterator<Joint> it = joints.iterator();
 		while (it.hasNext()) 
 		{
-			Joint joint = (Joint)it.next();
+			Joint joint = it.next();
 			if (joint.getType() == JointDef.JointType.DistanceJoint)
 			{	
     		    DistanceJoint dj = (DistanceJoint)joint;
@@ -3812,8 +3812,6 @@ public class GameLayer extends CCLayer {
 	} 
 
 	public void runWorld(float m_time) { 
-		CGPoint.zero();
-		int count=0; 
 
 		m_manInfo.drawMan(); 
 	  
@@ -3839,7 +3837,7 @@ public class GameLayer extends CCLayer {
 					myActor.setPosition(( CGPoint.make( body.getPosition().x * GameInfo.PTM_RATIO,        
 			                  body.getPosition().y * GameInfo.PTM_RATIO))); 
 				      
-				      myActor.setRotation((float)(-1 * ccMacros.CC_RADIANS_TO_DEGREES(body.getAngle()))); 
+				      myActor.setRotation(-1 * ccMacros.CC_RADIANS_TO_DEGREES(body.getAngle())); 
 				}
 			  
                 if (myActor.getTag()==GameInfo.SceneTypeObject.tag_coin.ordinal()){
@@ -3932,9 +3930,6 @@ public class GameLayer extends CCLayer {
                                 
                        m_gameWorld.destroyBody(body); 
                        myActor.getParent().removeChild(myActor, true); 
-                       if (count != 0){
-                         count = 0;   
-                       }
                         if (m_completeCoinFall!=null) {
                           if (m_completeCoinFall.m_sp!=null)
                           {
@@ -4042,9 +4037,6 @@ public class GameLayer extends CCLayer {
                     Man.m_nType = GameInfo.ManStyle.man_compelet.ordinal(); 
                     m_gameWorld.destroyBody(body);    
                     myActor.getParent().removeChild(myActor, true); 
-                    if (count != 0){
-                      count = 0;      
-                    }
                     if (m_completeCoinFall!=null) {
                       if (m_completeCoinFall.m_sp!=null)
                         removeChild(m_completeCoinFall.m_sp, true); 
@@ -4704,7 +4696,7 @@ public class GameLayer extends CCLayer {
 							float rAngle = (float) (Math.atan2(pos.x
 									- m_rFingerStartPoint.x, pos.y
 									- m_rFingerStartPoint.y)
-									* 180 / 3.1415927f) - 90;
+									* 180 / (float) Math.PI) - 90;
 							m_posCurTouchMove = m_rFingerEndPoint;
 							m_rCurrentStickLength = CGPoint.ccpDistance(
 									m_rFingerStartPoint, m_posCurTouchMove);
@@ -4732,7 +4724,7 @@ public class GameLayer extends CCLayer {
 								alpha = (float) (Math.atan2(pos.x
 										- m_rFingerStartPoint.x, pos.y
 										- m_rFingerStartPoint.y)
-										* 180 / 3.1415927f);
+										* 180 / (float) Math.PI);
 								pp = CGPoint
 										.ccp(m_rFingerStartPoint.x
 												+ (float) Math.sin(ccMacros.CC_DEGREES_TO_RADIANS(alpha)) * m_rLastStickLength,

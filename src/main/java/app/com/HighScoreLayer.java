@@ -58,8 +58,6 @@ public class HighScoreLayer extends CCLayer {
 		
 		GameInfo.writeGameSetting(-1);
 
-		GameInfo.m_nOldHighScore = m_nHighScore;
-
 		CCLabel lblHighScore = CCLabel.makeLabel(String.format("%d", m_nHighScore), "Arial", 30.0f);
 		lblHighScore.setScaleX(GameInfo.m_rScaleWidth);
 		lblHighScore.setScaleY(GameInfo.m_rScaleHeight);
